@@ -49,7 +49,7 @@ public class LogRuntimeConfig$$CMImpl implements ConfigMappingObject, LogRuntime
         ObjectCreator<java.util.Map> creator3 = mc.new ObjectCreator<java.util.Map>(name.toString());
         try {
             this.syslogHandlers = creator3
-                    .map(String.class, null, null, null, null)
+                    .map(String.class, null, null, null, (Class<?>) null)
                     .lazyGroup(LogRuntimeConfig.SyslogConfig.class)
                     .get();
         } catch (RuntimeException e) {
@@ -71,7 +71,7 @@ public class LogRuntimeConfig$$CMImpl implements ConfigMappingObject, LogRuntime
         name.append(matchClsProp.apply("handlers"));
         ObjectCreator<java.util.Optional> creator5 = mc.new ObjectCreator<java.util.Optional>(name.toString());
         try {
-            this.handlers = creator5
+            this.handlers = (java.util.Optional) creator5
                     .optionalValues(String.class, null, java.util.List.class)
                     .get();
         } catch (RuntimeException e) {
@@ -83,7 +83,7 @@ public class LogRuntimeConfig$$CMImpl implements ConfigMappingObject, LogRuntime
         ObjectCreator<java.util.Map> creator6 = mc.new ObjectCreator<java.util.Map>(name.toString());
         try {
             this.categories = creator6
-                    .map(String.class, null, null, null, null)
+                    .map(String.class, null, null, null, (Class<?>) null)
                     .lazyGroup(LogRuntimeConfig.CategoryConfig.class)
                     .get();
         } catch (RuntimeException e) {
@@ -95,7 +95,7 @@ public class LogRuntimeConfig$$CMImpl implements ConfigMappingObject, LogRuntime
         ObjectCreator<java.util.Map> creator7 = mc.new ObjectCreator<java.util.Map>(name.toString());
         try {
             this.filters = creator7
-                    .map(String.class, null, null, null, null)
+                    .map(String.class, null, null, null, (Class<?>) null)
                     .lazyGroup(LogRuntimeConfig.CleanupFilterConfig.class)
                     .get();
         } catch (RuntimeException e) {
@@ -125,7 +125,7 @@ public class LogRuntimeConfig$$CMImpl implements ConfigMappingObject, LogRuntime
         ObjectCreator<java.util.Map> creator10 = mc.new ObjectCreator<java.util.Map>(name.toString());
         try {
             this.socketHandlers = creator10
-                    .map(String.class, null, null, null, null)
+                    .map(String.class, null, null, null, (Class<?>) null)
                     .lazyGroup(LogRuntimeConfig.SocketConfig.class)
                     .get();
         } catch (RuntimeException e) {
@@ -137,7 +137,7 @@ public class LogRuntimeConfig$$CMImpl implements ConfigMappingObject, LogRuntime
         ObjectCreator<java.util.Map> creator11 = mc.new ObjectCreator<java.util.Map>(name.toString());
         try {
             this.consoleHandlers = creator11
-                    .map(String.class, null, null, null, null)
+                    .map(String.class, null, null, null, (Class<?>) null)
                     .lazyGroup(LogRuntimeConfig.ConsoleConfig.class)
                     .get();
         } catch (RuntimeException e) {
@@ -149,7 +149,7 @@ public class LogRuntimeConfig$$CMImpl implements ConfigMappingObject, LogRuntime
         ObjectCreator<java.util.Map> creator12 = mc.new ObjectCreator<java.util.Map>(name.toString());
         try {
             this.fileHandlers = creator12
-                    .map(String.class, null, null, null, null)
+                    .map(String.class, null, null, null, (Class<?>) null)
                     .lazyGroup(LogRuntimeConfig.FileConfig.class)
                     .get();
         } catch (RuntimeException e) {

@@ -32,7 +32,7 @@ public class PemCertsConfig$$CMImpl implements ConfigMappingObject, PemCertsConf
         final io.smallrye.config.ConfigMappingContext.ObjectCreator<Optional<List<Path>>> oc_certs;
         oc_certs = mc.new ObjectCreator<Optional<List<Path>>>(nameBuilder.toString());
         try {
-            this.certs = oc_certs.optionalValues(Path.class, null, List.class).get();
+            this.certs = (Optional) oc_certs.optionalValues(Path.class, null, List.class).get();
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }

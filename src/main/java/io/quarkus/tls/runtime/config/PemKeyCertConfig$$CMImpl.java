@@ -28,7 +28,7 @@ public class PemKeyCertConfig$$CMImpl implements ConfigMappingObject, PemKeyCert
         final io.smallrye.config.ConfigMappingContext.ObjectCreator<Map<String, KeyCertConfig>> oc_keyCerts;
         oc_keyCerts = mc.new ObjectCreator<Map<String, KeyCertConfig>>(nameBuilder.toString());
         try {
-            this.keyCerts = oc_keyCerts.<String,KeyCertConfig> map(String.class, null, null, null, null).lazyGroup(KeyCertConfig.class).get();
+            this.keyCerts = oc_keyCerts.<String,KeyCertConfig> map(String.class, null, null, null, (Class<KeyCertConfig>) null).lazyGroup(KeyCertConfig.class).get();
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }
@@ -41,7 +41,7 @@ public class PemKeyCertConfig$$CMImpl implements ConfigMappingObject, PemKeyCert
         final io.smallrye.config.ConfigMappingContext.ObjectCreator<Optional<List<String>>> oc_order;
         oc_order = mc.new ObjectCreator<Optional<List<String>>>(nameBuilder.toString());
         try {
-            this.order = oc_order.optionalValues(String.class, null, List.class).get();
+            this.order = (Optional) oc_order.optionalValues(String.class, null, List.class).get();
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }

@@ -53,7 +53,7 @@ public class TlsBucketConfig$$CMImpl implements ConfigMappingObject, TlsBucketCo
       nb.append((String)pn.apply("alpn"));
 
       try {
-         this.alpn = (Boolean)(context.new ObjectCreator<>(nb.toString())).value(Boolean.class, null).get();
+         this.alpn = (Boolean)(context.new ObjectCreator<Boolean>(nb.toString())).value(Boolean.class, null).get();
       } catch (RuntimeException e) {
          context.reportProblem(e);
       }
@@ -118,7 +118,7 @@ public class TlsBucketConfig$$CMImpl implements ConfigMappingObject, TlsBucketCo
       nb.append((String)pn.apply("trustAll"));
 
       try {
-         this.trustAll = (Boolean)(context.new ObjectCreator<>(nb.toString())).value(Boolean.class, null).get();
+         this.trustAll = (Boolean)(context.new ObjectCreator<Boolean>(nb.toString())).value(Boolean.class, null).get();
       } catch (RuntimeException e) {
          context.reportProblem(e);
       }
@@ -131,7 +131,7 @@ public class TlsBucketConfig$$CMImpl implements ConfigMappingObject, TlsBucketCo
       nb.append((String)pn.apply("handshakeTimeout"));
 
       try {
-         this.handshakeTimeout = (Duration)(context.new ObjectCreator<>(nb.toString())).value(Duration.class, null).get();
+         this.handshakeTimeout = (Duration)(context.new ObjectCreator<Duration>(nb.toString())).value(Duration.class, null).get();
       } catch (RuntimeException e) {
          context.reportProblem(e);
       }

@@ -56,7 +56,7 @@ public class TrustStoreCredentialProviderConfig$$CMImpl implements ConfigMapping
       nb.append((String)pn.apply("passwordKey"));
 
       try {
-         this.passwordKey = (String)(context.new ObjectCreator<>(nb.toString())).value(String.class, null).get();
+         this.passwordKey = (String)(context.new ObjectCreator<String>(nb.toString())).value(String.class, null).get();
       } catch (RuntimeException e) {
          context.reportProblem(e);
       }
