@@ -22,6 +22,8 @@ import org.junit.jupiter.api.io.TempDir;
 class GithubActionTest {
     private static final String ASM = dependency("org.ow2.asm", "asm", "9.7.1");
     private static final String JBOSS_LOGGING = dependency("org.jboss.logging", "jboss-logging", "3.6.1.Final");
+    private static final String JAR_PLUGIN = plugin("maven-jar-plugin", "3.4.2");
+    private static final String COMPILER_PLUGIN = plugin("maven-compiler-plugin", "3.13.0");
 
     @TempDir
     Path workspace;
@@ -41,12 +43,17 @@ class GithubActionTest {
     }
 
     @Test
-    void listsTheMavenPluginsWhenTheInputAsksForThem() throws Exception {
-        writePom(ASM);
-        Run run = runAction(Map.of("JSON_INPUTS", "{\"include-maven-plugins\": \"true\"}"));
+    void listsTheMavenPluginsWhenTheInputAsksForThemInAnyOrder() throws Exception {
+        Map<String, String> inputs = Map.of("JSON_INPUTS", "{\"include-maven-plugins\": \"true\"}");
+        writePom(ASM, JAR_PLUGIN + COMPILER_PLUGIN);
+        Run run = runAction(inputs);
         assertEquals(0, run.exitCode(), run.output());
         String lockfile = Files.readString(workspace.resolve("lockfile.json"));
         assertTrue(lockfile.contains("mavenPlugins") && lockfile.contains("maven-compiler-plugin"), lockfile);
+
+        writePom(ASM, COMPILER_PLUGIN + JAR_PLUGIN);
+        Run reordered = runAction(inputs);
+        assertEquals(0, reordered.exitCode(), reordered.output());
     }
 
     @Test
@@ -78,10 +85,19 @@ class GithubActionTest {
                 + "</version></dependency>";
     }
 
+    private static String plugin(String artifactId, String version) {
+        return "<plugin><artifactId>" + artifactId + "</artifactId><version>" + version + "</version></plugin>";
+    }
+
     private void writePom(String dependencies) throws IOException {
+        writePom(dependencies, "");
+    }
+
+    private void writePom(String dependencies, String plugins) throws IOException {
         Files.writeString(workspace.resolve("pom.xml"), "<project><modelVersion>4.0.0</modelVersion>"
                 + "<groupId>sample</groupId><artifactId>sample</artifactId><version>1.0</version>"
-                + "<dependencies>" + dependencies + "</dependencies></project>");
+                + "<dependencies>" + dependencies + "</dependencies>"
+                + "<build><plugins>" + plugins + "</plugins></build></project>");
     }
 
     private Run runAction(Map<String, String> inputs) throws Exception {

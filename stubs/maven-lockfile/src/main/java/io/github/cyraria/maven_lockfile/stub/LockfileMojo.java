@@ -48,7 +48,7 @@ abstract class LockfileMojo extends AbstractMojo {
         }
         if (includeMavenPlugins) {
             ArrayNode plugins = lockfile.putArray("mavenPlugins");
-            for (Plugin plugin : project.getBuildPlugins()) {
+            for (Plugin plugin : project.getBuildPlugins().stream().sorted(Comparator.comparing(Plugin::getKey)).toList()) {
                 plugins.addObject()
                         .put("groupId", plugin.getGroupId())
                         .put("artifactId", plugin.getArtifactId())
