@@ -10,7 +10,7 @@ import jakarta.enterprise.context.spi.CreationalContext;
 public class GitHubEventHandlerImpl_Bean implements io.quarkus.arc.InjectableBean, java.util.function.Supplier {
 
     private final java.util.Set types;
-    private final java.util.function.Supplier injectProviderSupplier1;
+    private final java.util.function.Supplier eventEmitterProviderSupplier;
 
     public GitHubEventHandlerImpl_Bean() {
         try {
@@ -21,27 +21,26 @@ public class GitHubEventHandlerImpl_Bean implements io.quarkus.arc.InjectableBea
             qualifiers.add(jakarta.enterprise.inject.Default.Literal.INSTANCE);
 
             // -- Inject (jakarta.enterprise.event.Event<io.quarkiverse.githubaction.runtime.GitHubEvent>) io.quarkiverse.githubaction.runtime.GitHubEventHandlerImpl.eventEmitter
-            java.lang.reflect.Type[] eventTypeArgs1 = new java.lang.reflect.Type[1];
-            eventTypeArgs1[0] = java.lang.Class.forName("io.quarkiverse.githubaction.runtime.GitHubEvent", false,
-                    Thread.currentThread().getContextClassLoader());
+            java.lang.reflect.Type[] eventTypeArgs = new java.lang.reflect.Type[1];
+            eventTypeArgs[0] = java.lang.Class.forName("io.quarkiverse.githubaction.runtime.GitHubEvent", false, cl);
             // The injection point's required type is Event<GitHubEvent>, with GitHubEvent as the
             // single type argument.
-            java.lang.reflect.Type eventType1 = new io.quarkus.arc.impl.ParameterizedTypeImpl(
-                    Class.forName("jakarta.enterprise.event.Event", false, Thread.currentThread().getContextClassLoader()),
-                    eventTypeArgs1, null);
-            java.util.Set ipQualifiers2 = new java.util.HashSet<>();
-            ipQualifiers2.add(jakarta.enterprise.inject.literal.InjectLiteral.INSTANCE);
-            java.lang.reflect.Field field3 = io.quarkus.arc.impl.Reflections
+            java.lang.reflect.Type eventType = new io.quarkus.arc.impl.ParameterizedTypeImpl(
+                    Class.forName("jakarta.enterprise.event.Event", false, cl),
+                    eventTypeArgs, null);
+            java.util.Set annotations = new java.util.HashSet<>();
+            annotations.add(jakarta.enterprise.inject.literal.InjectLiteral.INSTANCE);
+            java.lang.reflect.Field field = io.quarkus.arc.impl.Reflections
                     .findField(io.quarkiverse.githubaction.runtime.GitHubEventHandlerImpl.class, "eventEmitter");
             // The target is the eventEmitter field found by reflection, and the only required
             // qualifier is @Default.
-            io.quarkus.arc.impl.InjectionPointImpl injectionPoint3 = new io.quarkus.arc.impl.InjectionPointImpl(eventType1,
-                    eventType1, qualifiers, this, ipQualifiers2, field3, -1, false);
-            io.quarkus.arc.InjectableReferenceProvider injectProvider3 = new io.quarkus.arc.impl.EventProvider(eventType1,
-                    qualifiers, injectionPoint3);
+            io.quarkus.arc.impl.InjectionPointImpl injectionPoint = new io.quarkus.arc.impl.InjectionPointImpl(eventType,
+                    eventType, qualifiers, this, annotations, field, -1, false);
+            io.quarkus.arc.InjectableReferenceProvider eventProvider = new io.quarkus.arc.impl.EventProvider(eventType,
+                    qualifiers, injectionPoint);
             // The event provider is built once here, so every instance this descriptor creates is
             // served by the same provider.
-            injectProviderSupplier1 = new io.quarkus.arc.impl.FixedValueSupplier(injectProvider3);
+            eventEmitterProviderSupplier = new io.quarkus.arc.impl.FixedValueSupplier(eventProvider);
 
             types = io.quarkus.arc.impl.Sets.of(Class.forName("io.quarkiverse.githubaction.runtime.GitHubEventHandler", false,
                     cl), Class.forName("io.quarkiverse.githubaction.runtime.GitHubEventHandlerImpl", false, cl), Object.class);
@@ -67,7 +66,7 @@ public class GitHubEventHandlerImpl_Bean implements io.quarkus.arc.InjectableBea
             GitHubEventHandlerImpl instance = new GitHubEventHandlerImpl();
             try {
                 // start of injection point io.quarkiverse.githubaction.runtime.GitHubEventHandlerImpl.eventEmitter
-                Object provider = injectProviderSupplier1.get();
+                Object provider = eventEmitterProviderSupplier.get();
                 // A child creational context links whatever the emitter depends on to this
                 // instance's context.
                 Object injected = ((io.quarkus.arc.InjectableReferenceProvider) provider).get(

@@ -11,12 +11,12 @@ import jakarta.enterprise.context.spi.CreationalContext;
 public class InputsInitializerImpl_Bean implements io.quarkus.arc.InjectableBean, java.util.function.Supplier {
 
     private final java.util.Set types;
-    private final java.util.function.Supplier injectProviderSupplier1;
+    private final java.util.function.Supplier objectMapperProviderSupplier;
 
-    public InputsInitializerImpl_Bean(java.util.function.Supplier injectProviderSupplier1) {
+    public InputsInitializerImpl_Bean(java.util.function.Supplier objectMapperProviderSupplier) {
         try {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
-            this.injectProviderSupplier1 = injectProviderSupplier1;
+            this.objectMapperProviderSupplier = objectMapperProviderSupplier;
             // The bean resolves as InputsInitializerImpl, InputsInitializer or Object. The classes
             // are loaded without running their initializers.
             types = Sets.of(Class.forName("io.quarkiverse.githubaction.runtime.InputsInitializerImpl", false, cl),
@@ -40,7 +40,7 @@ public class InputsInitializerImpl_Bean implements io.quarkus.arc.InjectableBean
             InputsInitializerImpl instance = new InputsInitializerImpl();
             try {
                 // start of injection point io.quarkiverse.githubaction.runtime.InputsInitializerImpl.objectMapper
-                Object provider = injectProviderSupplier1.get();
+                Object provider = objectMapperProviderSupplier.get();
                 Object injected = ((io.quarkus.arc.InjectableReferenceProvider) provider).get(
                         io.quarkus.arc.impl.CreationalContextImpl.child((io.quarkus.arc.InjectableReferenceProvider) provider,
                                 ctx));

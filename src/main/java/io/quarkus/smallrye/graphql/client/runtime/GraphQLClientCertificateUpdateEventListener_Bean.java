@@ -24,24 +24,19 @@ import java.util.function.Supplier;
 
 public class GraphQLClientCertificateUpdateEventListener_Bean implements InjectableBean, Supplier {
     private final Set types;
-    private final Supplier injectProviderSupplier;
+    private final Supplier graphQLClientsConfigProviderSupplier;
 
     public GraphQLClientCertificateUpdateEventListener_Bean(Supplier injectionPointProviderSupplier) {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
             Set qualifiers = Qualifiers.IP_DEFAULT_QUALIFIERS;
-            HashSet qualifiers1 = new HashSet();
-            InjectLiteral injectLiteral = InjectLiteral.INSTANCE;
-            qualifiers1.add(injectLiteral);
+            HashSet annotations = new HashSet();
+            annotations.add(InjectLiteral.INSTANCE);
             Field field = Reflections.findField(GraphQLClientCertificateUpdateEventListener.class, "graphQLClientsConfig");
-            Class class1 = Class.forName("io.quarkus.smallrye.graphql.client.runtime.GraphQLClientsConfig", false, classLoader);
-            CurrentInjectionPointProvider provider;
-            provider = new CurrentInjectionPointProvider(this, injectionPointProviderSupplier, class1, qualifiers, qualifiers1, field, -1, false);
-            this.injectProviderSupplier = new FixedValueSupplier(provider);
-            Class[] classes = new Class[2];
-            classes[0] = Class.forName("io.quarkus.smallrye.graphql.client.runtime.GraphQLClientCertificateUpdateEventListener", false, classLoader);
-            classes[1] = Object.class;
-            this.types = Sets.of(classes);
+            Class requiredType = Class.forName("io.quarkus.smallrye.graphql.client.runtime.GraphQLClientsConfig", false, classLoader);
+            CurrentInjectionPointProvider provider = new CurrentInjectionPointProvider(this, injectionPointProviderSupplier, requiredType, qualifiers, annotations, field, -1, false);
+            this.graphQLClientsConfigProviderSupplier = new FixedValueSupplier(provider);
+            this.types = Sets.of(Class.forName("io.quarkus.smallrye.graphql.client.runtime.GraphQLClientCertificateUpdateEventListener", false, classLoader), Object.class);
         } catch (ClassNotFoundException exception) {
             throw rethrow(exception);
         }
@@ -59,7 +54,7 @@ public class GraphQLClientCertificateUpdateEventListener_Bean implements Injecta
         GraphQLClientCertificateUpdateEventListener graphQLClientCertificateUpdateEventListener = new GraphQLClientCertificateUpdateEventListener();
 
         try {
-            InjectableReferenceProvider injectableReferenceProvider = (InjectableReferenceProvider)this.injectProviderSupplier.get();
+            InjectableReferenceProvider injectableReferenceProvider = (InjectableReferenceProvider)this.graphQLClientsConfigProviderSupplier.get();
             CreationalContextImpl creationalContextImpl = CreationalContextImpl.child(injectableReferenceProvider, creationalContext);
             graphQLClientCertificateUpdateEventListener.graphQLClientsConfig = (GraphQLClientsConfig)injectableReferenceProvider.get(creationalContextImpl);
         } catch (RuntimeException runtimeException) {

@@ -23,10 +23,7 @@ public class GraphQLClientsConfig_HTqaINw_Bybgi71KzR1xqgvUd3c_Synthetic_Bean imp
     public GraphQLClientsConfig_HTqaINw_Bybgi71KzR1xqgvUd3c_Synthetic_Bean() {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            Class[] classes = new Class[2];
-            classes[0] = Class.forName("io.quarkus.smallrye.graphql.client.runtime.GraphQLClientsConfig", false, classLoader);
-            classes[1] = Object.class;
-            this.types = Sets.of(classes);
+            this.types = Sets.of(Class.forName("io.quarkus.smallrye.graphql.client.runtime.GraphQLClientsConfig", false, classLoader), Object.class);
             this.params = Collections.emptyMap();
         } catch (ClassNotFoundException exception) {
             throw rethrow(exception);
@@ -42,15 +39,12 @@ public class GraphQLClientsConfig_HTqaINw_Bybgi71KzR1xqgvUd3c_Synthetic_Bean imp
     }
 
     private GraphQLClientsConfig doCreate(CreationalContext creationalContext) {
-        SyntheticCreationalContextImpl syntheticCreationalContextImpl;
-        syntheticCreationalContextImpl = new SyntheticCreationalContextImpl(creationalContext, this.params, Collections.emptyMap());
+        SyntheticCreationalContextImpl syntheticCreationalContextImpl = new SyntheticCreationalContextImpl(creationalContext, this.params, Collections.emptyMap());
 
         try {
             return this.createSynthetic(syntheticCreationalContextImpl);
         } catch (Exception exception) {
-            String identifier = "HTqaINw-Bybgi71KzR1xqgvUd3c";
-            String message = "Error creating synthetic bean [" + identifier + "]: " + exception.toString();
-            throw new CreationException(message, exception);
+            throw new CreationException("Error creating synthetic bean [HTqaINw-Bybgi71KzR1xqgvUd3c]: " + exception, exception);
         }
     }
 
