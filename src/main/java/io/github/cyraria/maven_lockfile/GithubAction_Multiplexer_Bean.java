@@ -16,7 +16,6 @@ import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.enterprise.inject.literal.InjectLiteral;
 
-import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
@@ -51,7 +50,7 @@ public class GithubAction_Multiplexer_Bean implements InjectableBean, Supplier {
             CurrentInjectionPointProvider currentInjectionPointProvider = new CurrentInjectionPointProvider(this, declaringProviderSupplier, String.class, qualifiers, annotations, field, -1, false);
             this.versionProviderSupplier = new FixedValueSupplier(currentInjectionPointProvider);
             this.types = Sets.of(Class.forName("io.github.cyraria.maven_lockfile.GithubAction", false, tccl), Class.forName("io.github.cyraria.maven_lockfile.GithubAction_Multiplexer", false, tccl), Object.class);
-            this.qualifiers = Sets.of((Object[]) new Annotation[]{Any.Literal.INSTANCE, Multiplexer_ArcAnnotationLiteral.INSTANCE});
+            this.qualifiers = Sets.of(Any.Literal.INSTANCE, Multiplexer_ArcAnnotationLiteral.INSTANCE);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

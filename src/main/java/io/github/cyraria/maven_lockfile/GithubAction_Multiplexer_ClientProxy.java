@@ -23,8 +23,7 @@ public class GithubAction_Multiplexer_ClientProxy extends GithubAction_Multiplex
     }
 
     private GithubAction_Multiplexer arc$delegate() {
-        InjectableBean bean = this.bean;
-        return (GithubAction_Multiplexer) ClientProxies.getApplicationScopedDelegate(this.context, bean);
+        return (GithubAction_Multiplexer) ClientProxies.getApplicationScopedDelegate(this.context, this.bean);
     }
 
     public Object arc_contextualInstance() {

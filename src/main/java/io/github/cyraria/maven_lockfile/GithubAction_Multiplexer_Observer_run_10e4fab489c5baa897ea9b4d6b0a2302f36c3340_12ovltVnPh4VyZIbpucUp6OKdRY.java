@@ -10,7 +10,6 @@ import io.quarkus.arc.impl.Sets;
 
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.enterprise.context.spi.Contextual;
-import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.spi.EventContext;
 
 import java.lang.reflect.Type;
@@ -51,7 +50,7 @@ public class GithubAction_Multiplexer_Observer_run_10e4fab489c5baa897ea9b4d6b0a2
         if (activeContext != null) {
             Object instance = activeContext.get((Contextual) declaringBean);
             if (instance == null) {
-                instance = activeContext.get((Contextual) declaringBean, (CreationalContext) new CreationalContextImpl((Contextual) declaringBean));
+                instance = activeContext.get((Contextual) declaringBean, new CreationalContextImpl((Contextual) declaringBean));
             }
             Object event = eventContext.getEvent();
             ((GithubAction_Multiplexer) instance).run_10e4fab489c5baa897ea9b4d6b0a2302f36c3340((GitHubEvent) event);

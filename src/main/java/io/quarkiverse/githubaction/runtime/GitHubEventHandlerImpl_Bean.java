@@ -66,12 +66,10 @@ public class GitHubEventHandlerImpl_Bean implements io.quarkus.arc.InjectableBea
             GitHubEventHandlerImpl instance = new GitHubEventHandlerImpl();
             try {
                 // start of injection point io.quarkiverse.githubaction.runtime.GitHubEventHandlerImpl.eventEmitter
-                Object provider = eventEmitterProviderSupplier.get();
+                io.quarkus.arc.InjectableReferenceProvider provider = (io.quarkus.arc.InjectableReferenceProvider) eventEmitterProviderSupplier.get();
                 // A child creational context links whatever the emitter depends on to this
                 // instance's context.
-                Object injected = ((io.quarkus.arc.InjectableReferenceProvider) provider).get(
-                        io.quarkus.arc.impl.CreationalContextImpl.child((io.quarkus.arc.InjectableReferenceProvider) provider,
-                                ctx));
+                Object injected = provider.get(io.quarkus.arc.impl.CreationalContextImpl.child(provider, ctx));
                 instance.eventEmitter = (jakarta.enterprise.event.Event) injected;
                 // end of injection point io.quarkiverse.githubaction.runtime.GitHubEventHandlerImpl.eventEmitter
             } catch (RuntimeException e) {
@@ -108,8 +106,8 @@ public class GitHubEventHandlerImpl_Bean implements io.quarkus.arc.InjectableBea
             CreationalContext creationalContext) {
         // The active Singleton context is asked on every call. A fresh creational context is
         // passed each time, for use if the instance must be created.
-        return (GitHubEventHandlerImpl) ((jakarta.enterprise.context.spi.Context) io.quarkus.arc.Arc.container()
-                .getActiveContext(((java.lang.Class) jakarta.inject.Singleton.class))).get(this,
+        return (GitHubEventHandlerImpl) io.quarkus.arc.Arc.container()
+                .getActiveContext(jakarta.inject.Singleton.class).get(this,
                         new io.quarkus.arc.impl.CreationalContextImpl(this));
     }
 

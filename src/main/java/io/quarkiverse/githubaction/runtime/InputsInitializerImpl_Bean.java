@@ -40,10 +40,8 @@ public class InputsInitializerImpl_Bean implements io.quarkus.arc.InjectableBean
             InputsInitializerImpl instance = new InputsInitializerImpl();
             try {
                 // start of injection point io.quarkiverse.githubaction.runtime.InputsInitializerImpl.objectMapper
-                Object provider = objectMapperProviderSupplier.get();
-                Object injected = ((io.quarkus.arc.InjectableReferenceProvider) provider).get(
-                        io.quarkus.arc.impl.CreationalContextImpl.child((io.quarkus.arc.InjectableReferenceProvider) provider,
-                                ctx));
+                io.quarkus.arc.InjectableReferenceProvider provider = (io.quarkus.arc.InjectableReferenceProvider) objectMapperProviderSupplier.get();
+                Object injected = provider.get(io.quarkus.arc.impl.CreationalContextImpl.child(provider, ctx));
                 instance.objectMapper = (com.fasterxml.jackson.databind.ObjectMapper) injected;
                 // end of injection point io.quarkiverse.githubaction.runtime.InputsInitializerImpl.objectMapper
             } catch (RuntimeException e) {
@@ -81,8 +79,8 @@ public class InputsInitializerImpl_Bean implements io.quarkus.arc.InjectableBean
     public InputsInitializerImpl get(CreationalContext creationalContext) {
         // The active Singleton context gives back the instance, calling create with a fresh
         // creational context when needed.
-        return (InputsInitializerImpl) ((jakarta.enterprise.context.spi.Context) io.quarkus.arc.Arc.container()
-                .getActiveContext(((java.lang.Class) jakarta.inject.Singleton.class)))
+        return (InputsInitializerImpl) io.quarkus.arc.Arc.container()
+                .getActiveContext(jakarta.inject.Singleton.class)
                         .get(this, new io.quarkus.arc.impl.CreationalContextImpl(this));
     }
 

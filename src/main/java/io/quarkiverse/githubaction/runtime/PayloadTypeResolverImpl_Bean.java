@@ -35,8 +35,7 @@ public class PayloadTypeResolverImpl_Bean
     }
 
     private PayloadTypeResolverImpl doCreate(CreationalContext ctx) {
-        PayloadTypeResolverImpl instance = new PayloadTypeResolverImpl();
-        return instance;
+        return new PayloadTypeResolverImpl();
     }
 
     public PayloadTypeResolverImpl create(CreationalContext ctx) {
@@ -62,8 +61,8 @@ public class PayloadTypeResolverImpl_Bean
             CreationalContext creationalContext) {
         // Uses the active Singleton context, passing a fresh creational context for use if the
         // instance must be created.
-        return (PayloadTypeResolverImpl) ((jakarta.enterprise.context.spi.Context) io.quarkus.arc.Arc.container()
-                .getActiveContext(((java.lang.Class) jakarta.inject.Singleton.class)))
+        return (PayloadTypeResolverImpl) io.quarkus.arc.Arc.container()
+                .getActiveContext(jakarta.inject.Singleton.class)
                 .get(this, new io.quarkus.arc.impl.CreationalContextImpl(this));
     }
 

@@ -32,8 +32,7 @@ public class UtilsProducer_Bean implements io.quarkus.arc.InjectableBean, java.u
     }
 
     private UtilsProducer doCreate(CreationalContext ctx) {
-        UtilsProducer instance = new UtilsProducer();
-        return instance;
+        return new UtilsProducer();
     }
 
     public UtilsProducer create(CreationalContext ctx) {
@@ -59,8 +58,8 @@ public class UtilsProducer_Bean implements io.quarkus.arc.InjectableBean, java.u
             CreationalContext creationalContext) {
         // The active Singleton context returns the instance, calling create with a fresh
         // creational context if needed.
-        return (UtilsProducer) ((jakarta.enterprise.context.spi.Context) io.quarkus.arc.Arc.container()
-                .getActiveContext(((java.lang.Class) jakarta.inject.Singleton.class)))
+        return (UtilsProducer) io.quarkus.arc.Arc.container()
+                .getActiveContext(jakarta.inject.Singleton.class)
                 .get(this, new io.quarkus.arc.impl.CreationalContextImpl(this));
     }
 
