@@ -51,8 +51,8 @@ public class GithubAction_Multiplexer_Bean implements InjectableBean, Supplier {
             this.versionProviderSupplier = new FixedValueSupplier(currentInjectionPointProvider);
             this.types = Sets.of(Class.forName("io.github.cyraria.maven_lockfile.GithubAction", false, tccl), Class.forName("io.github.cyraria.maven_lockfile.GithubAction_Multiplexer", false, tccl), Object.class);
             this.qualifiers = Sets.of(Any.Literal.INSTANCE, Multiplexer_ArcAnnotationLiteral.INSTANCE);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable e) {
+            throw rethrow(e);
         }
     }
 
@@ -134,7 +134,7 @@ public class GithubAction_Multiplexer_Bean implements InjectableBean, Supplier {
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -27,8 +27,8 @@ public class GithubAction_Multiplexer_Observer_run_10e4fab489c5baa897ea9b4d6b0a2
             this.declaringProviderSupplier = supplier;
             this.observedType = Class.forName("io.quarkiverse.githubaction.runtime.GitHubEvent", false, Thread.currentThread().getContextClassLoader());
             this.qualifiers = Sets.of(new Action_ArcAnnotationLiteral("<<UNNAMED>>"));
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable e) {
+            throw rethrow(e);
         }
     }
 
@@ -66,7 +66,7 @@ public class GithubAction_Multiplexer_Observer_run_10e4fab489c5baa897ea9b4d6b0a2
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

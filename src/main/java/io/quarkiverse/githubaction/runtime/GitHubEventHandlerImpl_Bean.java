@@ -47,7 +47,7 @@ public class GitHubEventHandlerImpl_Bean implements io.quarkus.arc.InjectableBea
         } catch (Throwable e) {
             // Any failure, including a class that cannot be found, leaves the constructor
             // unchecked and unchanged.
-            throw sneakyThrow(e);
+            throw rethrow(e);
         }
     }
 
@@ -81,7 +81,7 @@ public class GitHubEventHandlerImpl_Bean implements io.quarkus.arc.InjectableBea
             }
             return instance;
         } catch (Throwable e) {
-            throw sneakyThrow(e);
+            throw rethrow(e);
         }
     }
 
@@ -97,7 +97,7 @@ public class GitHubEventHandlerImpl_Bean implements io.quarkus.arc.InjectableBea
                 }
             }
         } catch (Throwable e) {
-            throw sneakyThrow(e);
+            throw rethrow(e);
         }
     }
 
@@ -154,7 +154,7 @@ public class GitHubEventHandlerImpl_Bean implements io.quarkus.arc.InjectableBea
 
     // Rethrows the given throwable unchanged, without declaring it.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -23,7 +23,7 @@ public class InputsInitializerImpl_Bean implements io.quarkus.arc.InjectableBean
                     java.lang.Object.class,
                     Class.forName("io.quarkiverse.githubaction.InputsInitializer", false, cl));
         } catch (Throwable e) {
-            throw sneakyThrow(e);
+            throw rethrow(e);
         }
     }
 
@@ -53,7 +53,7 @@ public class InputsInitializerImpl_Bean implements io.quarkus.arc.InjectableBean
             }
             return instance;
         } catch (Throwable e) {
-            throw sneakyThrow(e);
+            throw rethrow(e);
         }
     }
 
@@ -71,7 +71,7 @@ public class InputsInitializerImpl_Bean implements io.quarkus.arc.InjectableBean
                 }
             }
         } catch (Throwable e) {
-            throw sneakyThrow(e);
+            throw rethrow(e);
         }
     }
 
@@ -127,7 +127,7 @@ public class InputsInitializerImpl_Bean implements io.quarkus.arc.InjectableBean
 
     // Rethrows the given throwable unchanged, without declaring it.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

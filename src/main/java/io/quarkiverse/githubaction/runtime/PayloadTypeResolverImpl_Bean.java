@@ -22,7 +22,7 @@ public class PayloadTypeResolverImpl_Bean
                     Class.forName("io.quarkiverse.githubaction.runtime.PayloadTypeResolverImpl", false, cl),
                     Object.class);
         } catch (Throwable e) {
-            throw sneakyThrow(e);
+            throw rethrow(e);
         }
     }
 
@@ -52,7 +52,7 @@ public class PayloadTypeResolverImpl_Bean
                 }
             }
         } catch (Throwable e) {
-            throw sneakyThrow(e);
+            throw rethrow(e);
         }
     }
 
@@ -108,7 +108,7 @@ public class PayloadTypeResolverImpl_Bean
 
     // Rethrows the given throwable unchanged, without declaring it.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

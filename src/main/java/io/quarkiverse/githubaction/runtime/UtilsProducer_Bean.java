@@ -19,7 +19,7 @@ public class UtilsProducer_Bean implements io.quarkus.arc.InjectableBean, java.u
             types = io.quarkus.arc.impl.Sets.of(java.lang.Object.class,
                     Class.forName("io.quarkiverse.githubaction.runtime.UtilsProducer", false, cl));
         } catch (Throwable e) {
-            throw sneakyThrow(e);
+            throw rethrow(e);
         }
     }
 
@@ -49,7 +49,7 @@ public class UtilsProducer_Bean implements io.quarkus.arc.InjectableBean, java.u
                 }
             }
         } catch (Throwable e) {
-            throw sneakyThrow(e);
+            throw rethrow(e);
         }
     }
 
@@ -106,7 +106,7 @@ public class UtilsProducer_Bean implements io.quarkus.arc.InjectableBean, java.u
 
     // Rethrows the given throwable unchanged, without declaring it.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
