@@ -38,19 +38,19 @@ public class GithubAction_Multiplexer_ClientProxy extends GithubAction_Multiplex
         return this.bean != null ? arc$delegate().toString() : super.toString();
     }
 
-    public void generateLockFile(Commands commands, boolean flag, String value) {
+    public void generateLockFile(Commands commands, boolean includeMavenPlugins, String workspace) {
         if (this.bean != null) {
-            arc$delegate().generateLockFile(commands, flag, value);
+            arc$delegate().generateLockFile(commands, includeMavenPlugins, workspace);
         } else {
-            super.generateLockFile(commands, flag, value);
+            super.generateLockFile(commands, includeMavenPlugins, workspace);
         }
     }
 
-    public void validateLockFile(Commands commands, boolean flag, String value) {
+    public void validateLockFile(Commands commands, boolean includeMavenPlugins, String workspace) {
         if (this.bean != null) {
-            arc$delegate().validateLockFile(commands, flag, value);
+            arc$delegate().validateLockFile(commands, includeMavenPlugins, workspace);
         } else {
-            super.validateLockFile(commands, flag, value);
+            super.validateLockFile(commands, includeMavenPlugins, workspace);
         }
     }
 
