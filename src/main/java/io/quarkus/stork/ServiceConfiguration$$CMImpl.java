@@ -22,11 +22,11 @@ public class ServiceConfiguration$$CMImpl implements ConfigMappingObject, Servic
     public ServiceConfiguration$$CMImpl(final ConfigMappingContext mc) {
         StringBuilder sb = mc.getNameBuilder();
         int len = sb.length();
-        Function nf = mc.propertyName();
+        Function propertyName = mc.propertyName();
         if (sb.length() != 0) {
             sb.append('.');
         }
-        sb.append((String)nf.apply("loadBalancer"));
+        sb.append((String)propertyName.apply("loadBalancer"));
         ConfigMappingContext.ObjectCreator creator = mc.new ObjectCreator(sb.toString());
 
         try {
@@ -40,7 +40,7 @@ public class ServiceConfiguration$$CMImpl implements ConfigMappingObject, Servic
             sb.append('.');
         }
 
-        sb.append((String)nf.apply("serviceDiscovery"));
+        sb.append((String)propertyName.apply("serviceDiscovery"));
         ConfigMappingContext.ObjectCreator creator1 = mc.new ObjectCreator(sb.toString());
 
         try {
@@ -54,7 +54,7 @@ public class ServiceConfiguration$$CMImpl implements ConfigMappingObject, Servic
             sb.append('.');
         }
 
-        sb.append((String)nf.apply("serviceRegistrar"));
+        sb.append((String)propertyName.apply("serviceRegistrar"));
         ConfigMappingContext.ObjectCreator creator2 = mc.new ObjectCreator(sb.toString());
 
         try {

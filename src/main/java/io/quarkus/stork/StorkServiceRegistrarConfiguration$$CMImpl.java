@@ -20,12 +20,12 @@ public class StorkServiceRegistrarConfiguration$$CMImpl implements ConfigMapping
     public StorkServiceRegistrarConfiguration$$CMImpl(final ConfigMappingContext mc) {
         StringBuilder sb = mc.getNameBuilder();
         int len = sb.length();
-        Function nf = mc.propertyName();
+        Function propertyName = mc.propertyName();
         if (sb.length() != 0) {
             sb.append('.');
         }
 
-        sb.append((String)nf.apply("type"));
+        sb.append((String)propertyName.apply("type"));
         ConfigMappingContext.ObjectCreator creator = mc.new ObjectCreator(sb.toString());
 
         try {

@@ -19,15 +19,13 @@ public class LogRuntimeConfig$$CMImpl implements ConfigMappingObject, LogRuntime
 
     public LogRuntimeConfig$$CMImpl(final ConfigMappingContext mc) {
 
-        StringBuilder name;
-        // Start the names builder
-        name = mc.getNameBuilder();
+        StringBuilder name = mc.getNameBuilder();
         int baseLength = name.length();
         mc.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
         mc.applyBeanStyleGetters(false);
-        Function<String, String> matchClsProp = mc.propertyName();
+        Function<String, String> propertyName = mc.propertyName();
         if (name.length() != 0) name.append('.');
-        name.append(matchClsProp.apply("console"));
+        name.append(propertyName.apply("console"));
         ObjectCreator<LogRuntimeConfig.ConsoleConfig> creator = mc.new ObjectCreator<ConsoleConfig>(name.toString());
         try {
             this.console = creator.group(LogRuntimeConfig.ConsoleConfig.class).get();
@@ -36,7 +34,7 @@ public class LogRuntimeConfig$$CMImpl implements ConfigMappingObject, LogRuntime
         }
         name.setLength(baseLength);
         if (name.length() != 0) name.append('.');
-        name.append(matchClsProp.apply("file"));
+        name.append(propertyName.apply("file"));
         ObjectCreator<LogRuntimeConfig.FileConfig> creator2 = mc.new ObjectCreator<FileConfig>(name.toString());
         try {
             this.file = creator2.group(LogRuntimeConfig.FileConfig.class).get();
@@ -57,7 +55,7 @@ public class LogRuntimeConfig$$CMImpl implements ConfigMappingObject, LogRuntime
         }
         name.setLength(baseLength);
         if (name.length() != 0) name.append('.');
-        name.append(matchClsProp.apply("level"));
+        name.append(propertyName.apply("level"));
         ObjectCreator<java.util.logging.Level> creator4 = mc.new ObjectCreator<java.util.logging.Level>(name.toString());
         try {
             this.level = creator4
@@ -68,7 +66,7 @@ public class LogRuntimeConfig$$CMImpl implements ConfigMappingObject, LogRuntime
         }
         name.setLength(baseLength);
         if (name.length() != 0) name.append('.');
-        name.append(matchClsProp.apply("handlers"));
+        name.append(propertyName.apply("handlers"));
         ObjectCreator<java.util.Optional> creator5 = mc.new ObjectCreator<java.util.Optional>(name.toString());
         try {
             this.handlers = (java.util.Optional) creator5
@@ -103,7 +101,7 @@ public class LogRuntimeConfig$$CMImpl implements ConfigMappingObject, LogRuntime
         }
         name.setLength(baseLength);
         if (name.length() != 0) name.append('.');
-        name.append(matchClsProp.apply("socket"));
+        name.append(propertyName.apply("socket"));
         ObjectCreator<LogRuntimeConfig.SocketConfig> creator8 = mc.new ObjectCreator<SocketConfig>(name.toString());
         try {
             this.socket = creator8.group(LogRuntimeConfig.SocketConfig.class).get();
@@ -112,7 +110,7 @@ public class LogRuntimeConfig$$CMImpl implements ConfigMappingObject, LogRuntime
         }
         name.setLength(baseLength);
         if (name.length() != 0) name.append('.');
-        name.append(matchClsProp.apply("syslog"));
+        name.append(propertyName.apply("syslog"));
         ObjectCreator<LogRuntimeConfig.SyslogConfig> creator9 = mc.new ObjectCreator<SyslogConfig>(name.toString());
         try {
             this.syslog = creator9.group(LogRuntimeConfig.SyslogConfig.class).get();

@@ -97,8 +97,8 @@ public class LogRuntimeConfig$SyslogConfig$$CMImpl implements io.smallrye.config
         creator = mappingContext.new ObjectCreator(builder.toString());
         try {
             this.level = (java.util.logging.Level)creator.value(java.util.logging.Level.class, io.quarkus.runtime.logging.LevelConverter.class).get();
-        }catch (RuntimeException ignored){
-            mappingContext.reportProblem(ignored);
+        }catch (RuntimeException e){
+            mappingContext.reportProblem(e);
         }
         builder.setLength(length);
         if (builder.length() != 0){
@@ -108,8 +108,8 @@ public class LogRuntimeConfig$SyslogConfig$$CMImpl implements io.smallrye.config
         creator = mappingContext.new ObjectCreator(builder.toString());
         try {
             this.appName = (java.util.Optional)creator.optionalValue(java.lang.String.class, (Class) null).get();
-        }catch (RuntimeException ignored){
-            mappingContext.reportProblem(ignored);
+        }catch (RuntimeException e){
+            mappingContext.reportProblem(e);
         }
         builder.setLength(length);
         if (builder.length() != 0){
@@ -119,8 +119,8 @@ public class LogRuntimeConfig$SyslogConfig$$CMImpl implements io.smallrye.config
         creator = mappingContext.new ObjectCreator(builder.toString());
         try {
             this.format = (String)creator.value(java.lang.String.class, (Class) null).get();
-        }catch (RuntimeException ignored){
-            mappingContext.reportProblem(ignored);
+        }catch (RuntimeException e){
+            mappingContext.reportProblem(e);
         }
         builder.setLength(length);
         if (builder.length() != 0){
@@ -130,8 +130,8 @@ public class LogRuntimeConfig$SyslogConfig$$CMImpl implements io.smallrye.config
         creator = mappingContext.new ObjectCreator(builder.toString());
         try {
             this.syslogType = (org.jboss.logmanager.handlers.SyslogHandler.SyslogType)creator.value(org.jboss.logmanager.handlers.SyslogHandler.SyslogType.class, (Class) null).get();
-        }catch (RuntimeException ignored){
-            mappingContext.reportProblem(ignored);
+        }catch (RuntimeException e){
+            mappingContext.reportProblem(e);
         }
         builder.setLength(length);
         if (builder.length() != 0){
@@ -141,8 +141,8 @@ public class LogRuntimeConfig$SyslogConfig$$CMImpl implements io.smallrye.config
         creator = mappingContext.new ObjectCreator(builder.toString());
         try {
             this.useCountingFraming = (Boolean)creator.value(java.lang.Boolean.class, (Class) null).get();
-        }catch (RuntimeException ignored){
-            mappingContext.reportProblem(ignored);
+        }catch (RuntimeException e){
+            mappingContext.reportProblem(e);
         }
         builder.setLength(length);
         if (builder.length() != 0){
@@ -152,8 +152,8 @@ public class LogRuntimeConfig$SyslogConfig$$CMImpl implements io.smallrye.config
         creator = mappingContext.new ObjectCreator(builder.toString());
         try {
             this.filter = (java.util.Optional)creator.optionalValue(java.lang.String.class, (Class) null).get();
-        }catch (RuntimeException ignored){
-            mappingContext.reportProblem(ignored);
+        }catch (RuntimeException e){
+            mappingContext.reportProblem(e);
         }
         builder.setLength(length);
         if (builder.length() != 0){
@@ -163,8 +163,8 @@ public class LogRuntimeConfig$SyslogConfig$$CMImpl implements io.smallrye.config
         creator = mappingContext.new ObjectCreator(builder.toString());
         try {
             this.async = (LogRuntimeConfig.AsyncConfig)creator.group(LogRuntimeConfig.AsyncConfig.class).get();
-        }catch (RuntimeException ignored){
-            mappingContext.reportProblem(ignored);
+        }catch (RuntimeException e){
+            mappingContext.reportProblem(e);
         }
         builder.setLength(length);
         if (builder.length() != 0){
@@ -174,8 +174,8 @@ public class LogRuntimeConfig$SyslogConfig$$CMImpl implements io.smallrye.config
         creator = mappingContext.new ObjectCreator(builder.toString());
         try {
             this.protocol = (org.jboss.logmanager.handlers.SyslogHandler.Protocol)creator.value(org.jboss.logmanager.handlers.SyslogHandler.Protocol.class, (Class) null).get();
-        }catch (RuntimeException ignored){
-            mappingContext.reportProblem(ignored);
+        }catch (RuntimeException e){
+            mappingContext.reportProblem(e);
         }
         builder.setLength(length);
         if (builder.length() != 0){
@@ -185,8 +185,8 @@ public class LogRuntimeConfig$SyslogConfig$$CMImpl implements io.smallrye.config
         creator = mappingContext.new ObjectCreator(builder.toString());
         try {
             this.endpoint = (java.net.InetSocketAddress)creator.value(java.net.InetSocketAddress.class, io.quarkus.runtime.configuration.InetSocketAddressConverter.class).get();
-        }catch (RuntimeException ignored){
-            mappingContext.reportProblem(ignored);
+        }catch (RuntimeException e){
+            mappingContext.reportProblem(e);
         }
         builder.setLength(length);
         if (builder.length() != 0){
@@ -196,8 +196,8 @@ public class LogRuntimeConfig$SyslogConfig$$CMImpl implements io.smallrye.config
         creator = mappingContext.new ObjectCreator(builder.toString());
         try {
             this.hostname = (java.util.Optional)creator.optionalValue(java.lang.String.class, (Class) null).get();
-        }catch (RuntimeException ignored){
-            mappingContext.reportProblem(ignored);
+        }catch (RuntimeException e){
+            mappingContext.reportProblem(e);
         }
         builder.setLength(length);
         if (builder.length() != 0){
@@ -207,8 +207,8 @@ public class LogRuntimeConfig$SyslogConfig$$CMImpl implements io.smallrye.config
         creator = mappingContext.new ObjectCreator(builder.toString());
         try {
             this.truncate = (Boolean)creator.value(java.lang.Boolean.class, (Class) null).get();
-        }catch (RuntimeException ignored){
-            mappingContext.reportProblem(ignored);
+        }catch (RuntimeException e){
+            mappingContext.reportProblem(e);
         }
         builder.setLength(length);
         if (builder.length() != 0){
@@ -218,8 +218,8 @@ public class LogRuntimeConfig$SyslogConfig$$CMImpl implements io.smallrye.config
         creator = mappingContext.new ObjectCreator(builder.toString());
         try {
             this.enable = (Boolean)creator.value(java.lang.Boolean.class, (Class) null).get();
-        }catch (RuntimeException ignored){
-            mappingContext.reportProblem(ignored);
+        }catch (RuntimeException e){
+            mappingContext.reportProblem(e);
         }
         builder.setLength(length);
         if (builder.length() != 0){
@@ -229,8 +229,8 @@ public class LogRuntimeConfig$SyslogConfig$$CMImpl implements io.smallrye.config
         creator = mappingContext.new ObjectCreator(builder.toString());
         try {
             this.blockOnReconnect = (Boolean)creator.value(java.lang.Boolean.class, (Class) null).get();
-        }catch (RuntimeException ignored){
-            mappingContext.reportProblem(ignored);
+        }catch (RuntimeException e){
+            mappingContext.reportProblem(e);
         }
         builder.setLength(length);
         if (builder.length() != 0){
@@ -240,8 +240,8 @@ public class LogRuntimeConfig$SyslogConfig$$CMImpl implements io.smallrye.config
         creator = mappingContext.new ObjectCreator(builder.toString());
         try {
             this.facility = (org.jboss.logmanager.handlers.SyslogHandler.Facility)creator.value(org.jboss.logmanager.handlers.SyslogHandler.Facility.class, (Class) null).get();
-        }catch (RuntimeException ignored){
-            mappingContext.reportProblem(ignored);
+        }catch (RuntimeException e){
+            mappingContext.reportProblem(e);
         }
         builder.setLength(length);
         if (builder.length() != 0){
@@ -251,8 +251,8 @@ public class LogRuntimeConfig$SyslogConfig$$CMImpl implements io.smallrye.config
         creator = mappingContext.new ObjectCreator(builder.toString());
         try {
             this.maxLength = (java.util.Optional)creator.optionalValue(io.quarkus.runtime.configuration.MemorySize.class, io.quarkus.runtime.configuration.MemorySizeConverter.class).get();
-        }catch (RuntimeException ignored){
-            mappingContext.reportProblem(ignored);
+        }catch (RuntimeException e){
+            mappingContext.reportProblem(e);
         }
         builder.setLength(length);
     }

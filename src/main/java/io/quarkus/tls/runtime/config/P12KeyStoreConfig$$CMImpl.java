@@ -25,12 +25,12 @@ public class P12KeyStoreConfig$$CMImpl implements ConfigMappingObject, P12KeySto
     public P12KeyStoreConfig$$CMImpl(final io.smallrye.config.ConfigMappingContext mc) {
         final StringBuilder nameBuilder;
         int length = (nameBuilder = mc.getNameBuilder()).length();
-        Function nc = mc.propertyName();
+        Function propertyName = mc.propertyName();
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
 
-        nameBuilder.append((String)nc.apply("path"));
+        nameBuilder.append((String)propertyName.apply("path"));
         ConfigMappingContext.ObjectCreator oc = mc.new ObjectCreator(nameBuilder.toString());
 
         try {
@@ -44,7 +44,7 @@ public class P12KeyStoreConfig$$CMImpl implements ConfigMappingObject, P12KeySto
             nameBuilder.append('.');
         }
 
-        nameBuilder.append((String)nc.apply("aliasPassword"));
+        nameBuilder.append((String)propertyName.apply("aliasPassword"));
         oc = mc.new ObjectCreator(nameBuilder.toString());
 
         try {
@@ -58,7 +58,7 @@ public class P12KeyStoreConfig$$CMImpl implements ConfigMappingObject, P12KeySto
             nameBuilder.append('.');
         }
 
-        nameBuilder.append((String)nc.apply("password"));
+        nameBuilder.append((String)propertyName.apply("password"));
         oc = mc.new ObjectCreator(nameBuilder.toString());
 
         try {
@@ -72,7 +72,7 @@ public class P12KeyStoreConfig$$CMImpl implements ConfigMappingObject, P12KeySto
             nameBuilder.append('.');
         }
 
-        nameBuilder.append((String)nc.apply("provider"));
+        nameBuilder.append((String)propertyName.apply("provider"));
         oc = mc.new ObjectCreator(nameBuilder.toString());
 
         try {
@@ -86,7 +86,7 @@ public class P12KeyStoreConfig$$CMImpl implements ConfigMappingObject, P12KeySto
             nameBuilder.append('.');
         }
 
-        nameBuilder.append((String)nc.apply("alias"));
+        nameBuilder.append((String)propertyName.apply("alias"));
         oc = mc.new ObjectCreator(nameBuilder.toString());
 
         try {

@@ -24,12 +24,12 @@ public class P12TrustStoreConfig$$CMImpl implements ConfigMappingObject, P12Trus
     public P12TrustStoreConfig$$CMImpl(final io.smallrye.config.ConfigMappingContext mc) {
         final StringBuilder nameBuilder;
         int length = (nameBuilder = mc.getNameBuilder()).length();
-        Function nc = mc.propertyName();
+        Function propertyName = mc.propertyName();
         if (nameBuilder.length() != 0) {
             nameBuilder.append('.');
         }
 
-        nameBuilder.append((String)nc.apply("path"));
+        nameBuilder.append((String)propertyName.apply("path"));
         ConfigMappingContext.ObjectCreator oc = mc.new ObjectCreator(nameBuilder.toString());
 
         try {
@@ -43,7 +43,7 @@ public class P12TrustStoreConfig$$CMImpl implements ConfigMappingObject, P12Trus
             nameBuilder.append('.');
         }
 
-        nameBuilder.append((String)nc.apply("password"));
+        nameBuilder.append((String)propertyName.apply("password"));
         oc = mc.new ObjectCreator(nameBuilder.toString());
 
         try {
@@ -57,7 +57,7 @@ public class P12TrustStoreConfig$$CMImpl implements ConfigMappingObject, P12Trus
             nameBuilder.append('.');
         }
 
-        nameBuilder.append((String)nc.apply("provider"));
+        nameBuilder.append((String)propertyName.apply("provider"));
         oc = mc.new ObjectCreator(nameBuilder.toString());
 
         try {
@@ -71,7 +71,7 @@ public class P12TrustStoreConfig$$CMImpl implements ConfigMappingObject, P12Trus
             nameBuilder.append('.');
         }
 
-        nameBuilder.append((String)nc.apply("alias"));
+        nameBuilder.append((String)propertyName.apply("alias"));
         oc = mc.new ObjectCreator(nameBuilder.toString());
 
         try {

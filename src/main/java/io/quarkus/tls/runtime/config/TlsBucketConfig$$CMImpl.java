@@ -30,139 +30,139 @@ public class TlsBucketConfig$$CMImpl implements ConfigMappingObject, TlsBucketCo
    }
 
    public TlsBucketConfig$$CMImpl(final ConfigMappingContext context) {
-      StringBuilder nb;
-      int nbl = (nb = context.getNameBuilder()).length();
-      Function pn = context.propertyName();
-      if (nb.length() != 0) {
-         nb.append('.');
+      StringBuilder nameBuilder;
+      int length = (nameBuilder = context.getNameBuilder()).length();
+      Function propertyName = context.propertyName();
+      if (nameBuilder.length() != 0) {
+         nameBuilder.append('.');
       }
 
-      nb.append((String)pn.apply("hostnameVerificationAlgorithm"));
+      nameBuilder.append((String)propertyName.apply("hostnameVerificationAlgorithm"));
 
       try {
-         this.hostnameVerificationAlgorithm = (Optional)(context.new ObjectCreator<>(nb.toString())).optionalValue(String.class, null).get();
+         this.hostnameVerificationAlgorithm = (Optional)(context.new ObjectCreator<>(nameBuilder.toString())).optionalValue(String.class, null).get();
       } catch (RuntimeException e) {
          context.reportProblem(e);
       }
 
-      nb.setLength(nbl);
-      if (nb.length() != 0) {
-         nb.append('.');
+      nameBuilder.setLength(length);
+      if (nameBuilder.length() != 0) {
+         nameBuilder.append('.');
       }
 
-      nb.append((String)pn.apply("alpn"));
+      nameBuilder.append((String)propertyName.apply("alpn"));
 
       try {
-         this.alpn = (Boolean)(context.new ObjectCreator<Boolean>(nb.toString())).value(Boolean.class, null).get();
+         this.alpn = (Boolean)(context.new ObjectCreator<Boolean>(nameBuilder.toString())).value(Boolean.class, null).get();
       } catch (RuntimeException e) {
          context.reportProblem(e);
       }
 
-      nb.setLength(nbl);
-      if (nb.length() != 0) {
-         nb.append('.');
+      nameBuilder.setLength(length);
+      if (nameBuilder.length() != 0) {
+         nameBuilder.append('.');
       }
 
-      nb.append((String)pn.apply("cipherSuites"));
+      nameBuilder.append((String)propertyName.apply("cipherSuites"));
 
       try {
-         this.cipherSuites = (Optional)(context.new ObjectCreator<>(nb.toString())).optionalValues(String.class, null, List.class).get();
+         this.cipherSuites = (Optional)(context.new ObjectCreator<>(nameBuilder.toString())).optionalValues(String.class, null, List.class).get();
       } catch (RuntimeException e) {
          context.reportProblem(e);
       }
 
-      nb.setLength(nbl);
-      if (nb.length() != 0) {
-         nb.append('.');
+      nameBuilder.setLength(length);
+      if (nameBuilder.length() != 0) {
+         nameBuilder.append('.');
       }
 
-      nb.append((String)pn.apply("keyStore"));
+      nameBuilder.append((String)propertyName.apply("keyStore"));
 
       try {
-         this.keyStore = (Optional)(context.new ObjectCreator<>(nb.toString())).optionalGroup(KeyStoreConfig.class).get();
+         this.keyStore = (Optional)(context.new ObjectCreator<>(nameBuilder.toString())).optionalGroup(KeyStoreConfig.class).get();
       } catch (RuntimeException e) {
          context.reportProblem(e);
       }
 
-      nb.setLength(nbl);
-      if (nb.length() != 0) {
-         nb.append('.');
+      nameBuilder.setLength(length);
+      if (nameBuilder.length() != 0) {
+         nameBuilder.append('.');
       }
 
-      nb.append((String)pn.apply("certificateRevocationList"));
+      nameBuilder.append((String)propertyName.apply("certificateRevocationList"));
 
       try {
-         this.certificateRevocationList = (Optional)(context.new ObjectCreator<>(nb.toString())).optionalValues(Path.class, null, List.class).get();
+         this.certificateRevocationList = (Optional)(context.new ObjectCreator<>(nameBuilder.toString())).optionalValues(Path.class, null, List.class).get();
       } catch (RuntimeException e) {
          context.reportProblem(e);
       }
 
-      nb.setLength(nbl);
-      if (nb.length() != 0) {
-         nb.append('.');
+      nameBuilder.setLength(length);
+      if (nameBuilder.length() != 0) {
+         nameBuilder.append('.');
       }
 
-      nb.append((String)pn.apply("trustStore"));
+      nameBuilder.append((String)propertyName.apply("trustStore"));
 
       try {
-         this.trustStore = (Optional)(context.new ObjectCreator<>(nb.toString())).optionalGroup(TrustStoreConfig.class).get();
+         this.trustStore = (Optional)(context.new ObjectCreator<>(nameBuilder.toString())).optionalGroup(TrustStoreConfig.class).get();
       } catch (RuntimeException e) {
          context.reportProblem(e);
       }
 
-      nb.setLength(nbl);
-      if (nb.length() != 0) {
-         nb.append('.');
+      nameBuilder.setLength(length);
+      if (nameBuilder.length() != 0) {
+         nameBuilder.append('.');
       }
 
-      nb.append((String)pn.apply("trustAll"));
+      nameBuilder.append((String)propertyName.apply("trustAll"));
 
       try {
-         this.trustAll = (Boolean)(context.new ObjectCreator<Boolean>(nb.toString())).value(Boolean.class, null).get();
+         this.trustAll = (Boolean)(context.new ObjectCreator<Boolean>(nameBuilder.toString())).value(Boolean.class, null).get();
       } catch (RuntimeException e) {
          context.reportProblem(e);
       }
 
-      nb.setLength(nbl);
-      if (nb.length() != 0) {
-         nb.append('.');
+      nameBuilder.setLength(length);
+      if (nameBuilder.length() != 0) {
+         nameBuilder.append('.');
       }
 
-      nb.append((String)pn.apply("handshakeTimeout"));
+      nameBuilder.append((String)propertyName.apply("handshakeTimeout"));
 
       try {
-         this.handshakeTimeout = (Duration)(context.new ObjectCreator<Duration>(nb.toString())).value(Duration.class, null).get();
+         this.handshakeTimeout = (Duration)(context.new ObjectCreator<Duration>(nameBuilder.toString())).value(Duration.class, null).get();
       } catch (RuntimeException e) {
          context.reportProblem(e);
       }
 
-      nb.setLength(nbl);
-      if (nb.length() != 0) {
-         nb.append('.');
+      nameBuilder.setLength(length);
+      if (nameBuilder.length() != 0) {
+         nameBuilder.append('.');
       }
 
-      nb.append((String)pn.apply("protocols"));
+      nameBuilder.append((String)propertyName.apply("protocols"));
 
       try {
-         this.protocols = (Set)(context.new ObjectCreator<>(nb.toString())).values(String.class, null, Set.class).get();
+         this.protocols = (Set)(context.new ObjectCreator<>(nameBuilder.toString())).values(String.class, null, Set.class).get();
       } catch (RuntimeException e) {
          context.reportProblem(e);
       }
 
-      nb.setLength(nbl);
-      if (nb.length() != 0) {
-         nb.append('.');
+      nameBuilder.setLength(length);
+      if (nameBuilder.length() != 0) {
+         nameBuilder.append('.');
       }
 
-      nb.append((String)pn.apply("reloadPeriod"));
+      nameBuilder.append((String)propertyName.apply("reloadPeriod"));
 
       try {
-         this.reloadPeriod = (Optional)(context.new ObjectCreator<>(nb.toString())).optionalValue(Duration.class, null).get();
+         this.reloadPeriod = (Optional)(context.new ObjectCreator<>(nameBuilder.toString())).optionalValue(Duration.class, null).get();
       } catch (RuntimeException e) {
          context.reportProblem(e);
       }
 
-      nb.setLength(nbl);
+      nameBuilder.setLength(length);
    }
 
    @Override

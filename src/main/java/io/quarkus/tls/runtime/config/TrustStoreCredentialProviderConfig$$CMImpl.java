@@ -20,48 +20,48 @@ public class TrustStoreCredentialProviderConfig$$CMImpl implements ConfigMapping
    }
 
    public TrustStoreCredentialProviderConfig$$CMImpl(final ConfigMappingContext context) {
-      StringBuilder nb;
-      int nbl = (nb = context.getNameBuilder()).length();
-      Function pn = context.propertyName();
-      if (nb.length() != 0) {
-         nb.append('.');
+      StringBuilder nameBuilder;
+      int length = (nameBuilder = context.getNameBuilder()).length();
+      Function propertyName = context.propertyName();
+      if (nameBuilder.length() != 0) {
+         nameBuilder.append('.');
       }
 
-      nb.append((String)pn.apply("name"));
+      nameBuilder.append((String)propertyName.apply("name"));
 
       try {
-         this.name = (Optional)(context.new ObjectCreator<>(nb.toString())).optionalValue(String.class, null).get();
+         this.name = (Optional)(context.new ObjectCreator<>(nameBuilder.toString())).optionalValue(String.class, null).get();
       } catch (RuntimeException e) {
          context.reportProblem(e);
       }
 
-      nb.setLength(nbl);
-      if (nb.length() != 0) {
-         nb.append('.');
+      nameBuilder.setLength(length);
+      if (nameBuilder.length() != 0) {
+         nameBuilder.append('.');
       }
 
-      nb.append((String)pn.apply("beanName"));
+      nameBuilder.append((String)propertyName.apply("beanName"));
 
       try {
-         this.beanName = (Optional)(context.new ObjectCreator<>(nb.toString())).optionalValue(String.class, null).get();
+         this.beanName = (Optional)(context.new ObjectCreator<>(nameBuilder.toString())).optionalValue(String.class, null).get();
       } catch (RuntimeException e) {
          context.reportProblem(e);
       }
 
-      nb.setLength(nbl);
-      if (nb.length() != 0) {
-         nb.append('.');
+      nameBuilder.setLength(length);
+      if (nameBuilder.length() != 0) {
+         nameBuilder.append('.');
       }
 
-      nb.append((String)pn.apply("passwordKey"));
+      nameBuilder.append((String)propertyName.apply("passwordKey"));
 
       try {
-         this.passwordKey = (String)(context.new ObjectCreator<String>(nb.toString())).value(String.class, null).get();
+         this.passwordKey = (String)(context.new ObjectCreator<String>(nameBuilder.toString())).value(String.class, null).get();
       } catch (RuntimeException e) {
          context.reportProblem(e);
       }
 
-      nb.setLength(nbl);
+      nameBuilder.setLength(length);
    }
 
    @Override
