@@ -21,6 +21,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
 
+import org.eclipse.microprofile.config.inject.ConfigProperty;
 import org.eclipse.microprofile.config.inject.ConfigProperty_ArcAnnotationLiteral;
 
 public class GithubAction_Multiplexer_Bean implements InjectableBean, Supplier {
@@ -42,9 +43,9 @@ public class GithubAction_Multiplexer_Bean implements InjectableBean, Supplier {
         try {
             ClassLoader tccl = Thread.currentThread().getContextClassLoader();
             Set qualifiers = new HashSet();
-            qualifiers.add(new ConfigProperty_ArcAnnotationLiteral("quarkus.application.version", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"));
+            qualifiers.add(new ConfigProperty_ArcAnnotationLiteral("quarkus.application.version", ConfigProperty.UNCONFIGURED_VALUE));
             Set annotations = new HashSet();
-            annotations.add(new ConfigProperty_ArcAnnotationLiteral("quarkus.application.version", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"));
+            annotations.add(new ConfigProperty_ArcAnnotationLiteral("quarkus.application.version", ConfigProperty.UNCONFIGURED_VALUE));
             annotations.add(InjectLiteral.INSTANCE);
             Field field = Reflections.findField(GithubAction.class, "version");
             CurrentInjectionPointProvider currentInjectionPointProvider = new CurrentInjectionPointProvider(this, declaringProviderSupplier, String.class, qualifiers, annotations, field, -1, false);
