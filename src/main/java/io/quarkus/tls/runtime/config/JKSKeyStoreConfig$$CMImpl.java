@@ -149,7 +149,7 @@ public class JKSKeyStoreConfig$$CMImpl implements ConfigMappingObject, JKSKeySto
 
     @Override
     public int hashCode() {
-        return Objects.hash(new Object[]{this.path, this.aliasPassword, this.password, this.provider, this.alias});
+        return Objects.hash(this.path, this.aliasPassword, this.password, this.provider, this.alias);
     }
 
     public static Map<String, Map<String, Set<String>>> getNames() {

@@ -127,7 +127,7 @@ public class P12TrustStoreConfig$$CMImpl implements ConfigMappingObject, P12Trus
 
     @Override
     public int hashCode() {
-        return Objects.hash(new Object[]{this.path, this.password, this.provider, this.alias});
+        return Objects.hash(this.path, this.password, this.provider, this.alias);
     }
 
     public static Map<String, Map<String, Set<String>>> getNames() {

@@ -61,7 +61,7 @@ public class TlsConfig$$CMImpl implements ConfigMappingObject, TlsConfig {
     }
 
     public int hashCode() {
-        return Objects.hash(new Object[]{this.defaultCertificateConfig, this.namedCertificateConfig});
+        return Objects.hash(this.defaultCertificateConfig, this.namedCertificateConfig);
     }
 
     public static Map<String, Map<String, Set<String>>> getNames() {

@@ -415,12 +415,12 @@ public class EventBusConfiguration$$CMImpl implements ConfigMappingObject, Event
     }
 
     public int hashCode() {
-        return Objects.hash(new Object[] { 
+        return Objects.hash(
                 this.keyCertificateJks, this.trustCertificatePem, this.sendBufferSize, this.tcpKeepAlive, this.trustAll,
                 this.reconnectInterval, this.trustCertificateJks, this.reuseAddress, this.ssl, this.reusePort,
                 this.keyCertificatePfx, this.reconnectAttempts, this.receiveBufferSize, this.idleTimeout, this.acceptBacklog,
                 this.connectTimeout, this.soLinger, this.trustCertificatePfx, this.keyCertificatePem, this.trafficClass,
-                this.tcpNoDelay, this.clientAuth });
+                this.tcpNoDelay, this.clientAuth);
     }
 
     public static Map<String, Map<String, Set<String>>> getNames() {

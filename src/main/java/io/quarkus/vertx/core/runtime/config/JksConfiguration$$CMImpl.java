@@ -87,7 +87,7 @@ public class JksConfiguration$$CMImpl implements ConfigMappingObject, JksConfigu
     }
 
     public int hashCode() {
-        return Objects.hash(new Object[] { this.path, this.password, this.enabled });
+        return Objects.hash(this.path, this.password, this.enabled);
     }
 
     public static Map<String, Map<String, Set<String>>> getNames() {
