@@ -104,7 +104,7 @@ public class GraphQLClientCertificateUpdateEventListener_Bean implements Injecta
         } else if (object == null) {
             return false;
         } else {
-            return !(object instanceof InjectableBean) ? false : "8npNBu3069dsX2B6MTi7xvOqdmo".equals(((InjectableBean)object).getIdentifier());
+            return object instanceof InjectableBean && "8npNBu3069dsX2B6MTi7xvOqdmo".equals(((InjectableBean)object).getIdentifier());
         }
     }
 

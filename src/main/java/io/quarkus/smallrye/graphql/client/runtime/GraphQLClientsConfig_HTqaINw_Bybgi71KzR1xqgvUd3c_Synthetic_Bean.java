@@ -100,7 +100,7 @@ public class GraphQLClientsConfig_HTqaINw_Bybgi71KzR1xqgvUd3c_Synthetic_Bean imp
         } else if (object == null) {
             return false;
         } else {
-            return !(object instanceof InjectableBean) ? false : "HTqaINw-Bybgi71KzR1xqgvUd3c".equals(((InjectableBean)object).getIdentifier());
+            return object instanceof InjectableBean && "HTqaINw-Bybgi71KzR1xqgvUd3c".equals(((InjectableBean)object).getIdentifier());
         }
     }
 
